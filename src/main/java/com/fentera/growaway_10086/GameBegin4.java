@@ -126,7 +126,7 @@ public class GameBegin4 extends com.socoGameEngine.Module {
 				anjian_back = true;
 			}
 			int tempY = YY;
-			for (int i = -1; i < 2; i++) {
+			for (int i = -1; i < bitmap_caidan.length; i++) {
 
 				if (i == -1) {
 					if (Library2.CollisionTest(x, y, XX, tempY, XX
@@ -173,7 +173,7 @@ public class GameBegin4 extends com.socoGameEngine.Module {
 			}
 
 			int tempY = YY;
-			for (int i = -1; i < 2; i++) {
+			for (int i = -1; i < bitmap_caidan.length; i++) {
 				if (i == -1) {
 
 					if (anjian[0]
