@@ -17,6 +17,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import com.socoGameEngine.GameManager;
 import com.socoGameEngine.GameMedia;
@@ -26,6 +28,7 @@ import com.socoGameEngine.Module;
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
 	Main main;
+	ShadowLegacyCanvas drawn;
 	final Bitmap screen = Bitmap.createBitmap(640, 960, Bitmap.Config.ARGB_8888);
 
 	@Before
@@ -47,11 +50,14 @@ public abstract class GameTest {
 		}
 	}
 
-	/** n frames: a tick and a paint each. */
+	/** n frames: a tick and a paint each; drawn records what the last one drew. */
 	void frames(int n) {
 		for (int i = 0; i < n; i++) {
 			ticks(1);
-			view().draw(new Canvas(screen));
+			screen.eraseColor(0);
+			Canvas canvas = new Canvas(screen);
+			view().draw(canvas);
+			drawn = Shadow.extract(canvas);
 		}
 	}
 
