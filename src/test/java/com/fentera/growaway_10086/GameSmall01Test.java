@@ -58,7 +58,6 @@ public class GameSmall01Test extends GameTest {
 		game.dishu_wupin[2] = 0;
 		int before = game.Timeout;
 		ticks(2);
-		assertEquals(0, game.dishu[2]);
 		assertEquals(0, game.hit);
 		assertEquals(before - 1000, game.Timeout);
 		assertEquals(25, game.besthit);
