@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.socoGameEngine.GameConfig;
 import com.socoGameEngine.GameImage;
@@ -16,7 +14,7 @@ import com.socoGameEngine.GameMedia;
  * The result over a finished whack-a-mole round: the items hit, the combo bonus and the reward,
  * which it pays into the player's money once.
  */
-public class GameStage extends com.socoGameEngine.Module {
+public class GameStage extends ButtonModule {
 	final int reward;
 	/** The reward's scale in percent: 100 plus the best combo. */
 	final int percent;
@@ -27,10 +25,6 @@ public class GameStage extends com.socoGameEngine.Module {
 	Bitmap[][] bitmap_wupin;
 	Bitmap[] bitmap_money;
 	Bitmap bitmap_box;
-	Bitmap[] bitmap_anjian;
-	boolean anjian = false;
-
-	int YY = (int) (640 * GameConfig.f_zoom);
 
 	public GameStage(int reward, int percent, int[] items) {
 		this.reward = reward;
@@ -58,51 +52,20 @@ public class GameStage extends com.socoGameEngine.Module {
 		bitmap_money = GameImage.getAutoSizecutBitmap("function/moneyicon", 4, 1, (byte) 0);
 		bitmap_box = GameImage.getImage("shop/tip");
 		bitmap_anjian = new Bitmap[] { GameImage.getImage("button2") };
-		anjian = false;
+		YY = (int) (640 * GameConfig.f_zoom);
 		return false;
 	}
 
-	public void initwordpic() {
-	}
-
-	void backToMenu() {
+	/** The one button goes back to the menu. */
+	void onButton(int index) {
 		GameMedia.playSound(R.raw.stageon, 0);
 		GameManager.ResetToRunModule(new GameBegin2());
-	}
-
-	public void onTouchEvent(MotionEvent event) {
-		boolean onButton = Library2.getColumnItem(bitmap_anjian, YY, 0, (int) event.getX(),
-				(int) event.getY()) == 0;
-		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			anjian = onButton;
-		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			if (anjian && onButton) {
-				backToMenu();
-			}
-			anjian = false;
-		}
-	}
-
-	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			backToMenu();
-			return true;
-		}
-		return false;
 	}
 
 	public void paint(Canvas g) {
 		float zoom = GameConfig.f_zoom;
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-		Library2.paintzhao(g, p, Color.BLACK, 150, 0, 0, GameSetting.GameScreenWidth,
-				GameSetting.GameScreenHeight);
-		p.reset();
-		Library2.paintUI(g, p, bitmap_box, (int) (60 * zoom), (int) (150 * zoom),
-				GameSetting.GameScreenWidth - (int) (120 * zoom), (int) (600 * zoom), Color.WHITE);
+		paintBox(g, p, bitmap_box, 150, 150, 600);
 		p.setTextSize(36 * zoom);
 		p.setTextAlign(Paint.Align.CENTER);
 		int middle = GameSetting.GameScreenWidth / 2;
@@ -122,9 +85,6 @@ public class GameStage extends com.socoGameEngine.Module {
 				middle, (int) (550 * zoom), Color.rgb(255, 213, 79), Color.BLACK);
 		g.drawBitmap(bitmap_money[0], middle + p.measureText(GameWord.stage_reward[GameWord.useLanguage]
 				+ " " + reward) / 2 + 10 * zoom, 550 * zoom - bitmap_money[0].getHeight(), null);
-		Library2.paintColumn(g, bitmap_anjian, YY, 0, anjian ? 0 : -1);
-	}
-
-	public void run() {
+		paintButtons(g);
 	}
 }

@@ -103,30 +103,4 @@ public class Library2 {
 		p.setColor(color);
 		g.drawText(text, x, y, p);
 	}
-
-	/**
-	 * The index of the button under (x, y) in a column of buttons centred across the screen, the
-	 * first at top and each next one spacing lower; -1 where there is none.
-	 */
-	public static int getColumnItem(Bitmap[] buttons, int top, int spacing, int x, int y) {
-		for (int i = 0; i < buttons.length; i++) {
-			int left = GameSetting.GameScreenWidth / 2 - buttons[i].getWidth() / 2;
-			int y0 = top + spacing * i;
-			if (CollisionTest(x, y, left, y0, left + buttons[i].getWidth(), y0 + buttons[i].getHeight())) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	/** Draws that column; the held button at 1.2x, shifted back by a tenth of its size. */
-	public static void paintColumn(Canvas g, Bitmap[] buttons, int top, int spacing, int held) {
-		for (int i = 0; i < buttons.length; i++) {
-			Bitmap b = buttons[i];
-			float scale = held == i ? 1.2f : 1;
-			drawImage(g, b, GameSetting.GameScreenWidth / 2 - b.getWidth() / 2
-					- (held == i ? b.getWidth() / 10 : 0), top + spacing * i
-					- (held == i ? b.getHeight() / 10 : 0), scale, scale, 255, 0, 0, 0);
-		}
-	}
 }
