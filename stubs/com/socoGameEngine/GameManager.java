@@ -1,11 +1,13 @@
 // Stand-in for the maker's engine library (com.socoGameEngine), which can't be had:
-// holds the running module, the modules stacked in front of it and the one that freezes them.
+// holds the running module, the modules stacked in front of it and the one that freezes them,
+// showing the frozen ones as a picture of the screen taken when the freeze begins.
 package com.socoGameEngine;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -17,6 +19,8 @@ public class GameManager {
 	/** The run module first, then the modules put in front of it. */
 	private static final List<Module> modules = new ArrayList<>();
 	private static Module forbidden;
+	/** The frozen modules as they stood, painted once when the freeze began. */
+	private static Bitmap frozen;
 
 	/** Changes asked for during a call; they take effect once the call returns. */
 	private static final List<Runnable> changes = new ArrayList<>();
@@ -70,6 +74,10 @@ public class GameManager {
 			forbidden.Release();
 			forbidden = null;
 		}
+		if (frozen != null) {
+			frozen.recycle();
+			frozen = null;
+		}
 		b_GamePause = false;
 	}
 
@@ -115,17 +123,31 @@ public class GameManager {
 		});
 	}
 
-	/** Every module paints, the run module first and the frozen-over one last. */
+	/**
+	 * Every module paints, the run module first. While a module freezes the others, they paint
+	 * once into a picture of the screen, which is drawn in their place under it.
+	 */
 	public static void paint(final Canvas canvas) {
 		call(top -> {
-			for (Module module : new ArrayList<>(modules)) {
-				module.paint(canvas);
+			if (forbidden == null) {
+				paintModules(canvas);
+				return true;
 			}
-			if (forbidden != null) {
-				forbidden.paint(canvas);
+			if (frozen == null) {
+				frozen = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(),
+						Bitmap.Config.ARGB_8888);
+				paintModules(new Canvas(frozen));
 			}
+			canvas.drawBitmap(frozen, 0, 0, null);
+			forbidden.paint(canvas);
 			return true;
 		});
+	}
+
+	private static void paintModules(Canvas canvas) {
+		for (Module module : new ArrayList<>(modules)) {
+			module.paint(canvas);
+		}
 	}
 
 	public static void onTouchEvent(final MotionEvent event) {

@@ -93,12 +93,24 @@ public class GameSmall01Test extends GameTest {
 	}
 
 	@Test
-	public void pauseByTheBackKeyThenResumeOrGoToTheMenu() {
+	public void pauseByTheBackKeyStopsTheClockThenResumeOrGoToTheMenu() throws InterruptedException {
+		ticks(100);
+		frames(1);
 		back();
 		assertTrue(top() instanceof GamePause2);
+		frames(1);
+		int timeout = game.Timeout;
+		for (int i = 0; i < 3; i++) {
+			Thread.sleep(60);
+			frames(1);
+		}
+		assertEquals(timeout, game.Timeout);
 		tap(320, 340);
 		assertSame(game, top());
 		assertFalse(GameManager.b_GamePause);
+		Thread.sleep(60);
+		frames(1);
+		assertTrue(game.Timeout < timeout);
 		back();
 		tap(320, 575);
 		assertTrue(top() instanceof GameBegin2);
