@@ -11,7 +11,7 @@ import com.socoGameEngine.GameManager;
 import com.socoGameEngine.GameMedia;
 
 /**
- * The menu the game starts on: whack-a-mole, the wheel and the settings.
+ * The menu the game starts on: whack-a-mole, the wheel, the settings and the manual.
  */
 public class GameBegin2 extends ButtonModule {
 	/** Cleared while the settings screen is drawn in front of the menu. */
@@ -26,11 +26,12 @@ public class GameBegin2 extends ButtonModule {
 		GameImage.delImageArray(bitmap_anjian);
 	}
 
-	/** Buttons 0: whack-a-mole 1: wheel 2: settings. */
+	/** Buttons 0: whack-a-mole 1: wheel 2: settings 3: the manual, loaded by the settings screen. */
 	public boolean initialize() {
 		bitmap_bg = GameImage.getImage("bg");
 		bitmap_anjian = new Bitmap[] { GameImage.getImage("menu/dishu"),
-				GameImage.getImage("menu/zhuanpan"), GameImage.getImage("menu/shezhi") };
+				GameImage.getImage("menu/zhuanpan"), GameImage.getImage("menu/shezhi"),
+				GameImage.getImage("menu/manual") };
 		YY = (int) (300 * GameConfig.f_zoom);
 		HH = (int) (120 * GameConfig.f_zoom);
 		huahua = true;
@@ -44,6 +45,9 @@ public class GameBegin2 extends ButtonModule {
 		} else if (index == 1) {
 			GameManager.ResetToRunModule(new GameSmall02());
 		} else {
+			if (index == 3) {
+				GameBegin4.isloading = 1;
+			}
 			huahua = false;
 			GameManager.ChangeModule(new GameBegin4());
 		}

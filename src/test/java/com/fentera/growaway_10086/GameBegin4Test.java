@@ -72,8 +72,10 @@ public class GameBegin4Test extends GameTest {
 	}
 
 	@Test
-	public void loadingTakesNoTouchesThenOpensTheManual() {
-		GameBegin4.isloading = 1;
+	public void theMenusManualEntryLoadsTheManualOverTheSettingsAndTakesNoTouchesMeanwhile() {
+		back();
+		tap(320, 700);
+		assertTrue(top() instanceof GameBegin4);
 		tap(215, 205);
 		assertFalse(GameMedia.getSoundmute());
 		frames(1);
