@@ -23,7 +23,8 @@ public class MainTest extends GameTest {
 
 	@Test
 	public void eachMenuEntryOpensItsScreen() {
-		Class<?>[] screens = { GameSmall01.class, GameSmall02.class, GameBegin4.class, GameManual.class };
+		Class<?>[] screens = { GameSmall01.class, GameSmall02.class, GameBegin4.class,
+				GameManual.class };
 		for (int i = 0; i < screens.length; i++) {
 			launch();
 			tap(320, 340 + 120 * i);
