@@ -1214,7 +1214,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		Library2.drawImage(canvas, bitmap_baoshi[0], tempx2, tempy
 				- bitmap_baoshi[0].getHeight() / 2, 1.0f * huodeWH[1],
 				1.0f * huodeWH[1], 255, 0, 0, 0);
-		tempx1 = (int) (tempx2 + (bitmap_money[0].getWidth() * 1.0f + t5*GameConfig.f_zoom));
+		tempx1 = (int) (tempx2 + (bitmap_baoshi[0].getWidth() * 1.0f + t5*GameConfig.f_zoom));
 		Library2.DrawNumber(
 				canvas,
 				bitmap_number1,
@@ -1239,7 +1239,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					tempx1,
 					(int) (tempy - bitmap_jiangli[i + 5][0].getHeight() / 2 * 0.6f),
 					0.6f * huodeWH[i + 5], 0.6f * huodeWH[i + 5], 255, 0, 0, 0);
-			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 2][0].getWidth() * 0.6f + t5*GameConfig.f_zoom));
+			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 5][0].getWidth() * 0.6f + t5*GameConfig.f_zoom));
 			Library2.DrawNumber(
 					canvas,
 					bitmap_number1,
