@@ -144,12 +144,11 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		boolean flag = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameManager.forbidModule(new GamePause2(GamePause2.B_GamePause2));
-			flag = true;
+			return true;
 		}
-		return flag;
+		return false;
 	}
 
 	@Override

@@ -216,20 +216,19 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	}
 
 	@Override
-	public boolean onKeyDown(int arg0, KeyEvent arg1) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int arg0, KeyEvent arg1) {
-		boolean result = false;
-		if (arg0 == KeyEvent.KEYCODE_BACK) {
-			result = true;
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back opens the pause module and consumes the key.
 			GameManager.forbidModule(new GamePause2(
 					GamePause2.B_GamePause3));
+			return true;
 		}
-		return result;
+		return false;
 	}
 
 	@Override
