@@ -2,6 +2,7 @@ package com.fentera.growaway_10086;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -194,10 +195,10 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 										* (("" + jiaqian[3]).length()) / 2, tempy
 										- bitmap_yanshu1[0].getHeight() / 2, 20, 1); 
 								GameMedia.playSound(R.raw.boom,0);
-								effectManager.addEffect(null, 7,
+								effectManager.addEffect(null, EffectManager.EXPLOSION,
 										tempx, tempy
 												- bitmap_yanshu1[0].getHeight() / 2);
-								effectManager.addEffect(null, 3,
+								effectManager.addEffect(null, EffectManager.SMOKE,
 										tempx, tempy
 												- bitmap_yanshu1[0].getHeight() / 2);
 								hit = 0;
@@ -222,7 +223,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
       
 								}
 								
-								effectManager.addStarEffect(null, 2,  
+								effectManager.addStarEffect(null, EffectManager.STAR,
 										Library2.throwDice(0,5), tempx,tempy
 												- bitmap_yanshu1[0].getHeight() / 2,(int) (60*GameConfig.f_zoom));
 
@@ -331,7 +332,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			paint_munber(canvas);
 			if (goTime > 0) {  
 				Paint paint = new Paint();
-				Library2.paintzhao(canvas, paint, 0xff000000, 100, 0, 0,
+				Library2.paintzhao(canvas, paint, Color.BLACK, 100, 0, 0,
 						GameSetting.GameScreenWidth, GameSetting.GameScreenHeight);  
 				// The countdown image grows 3% per tick, up to 1.9 times its size at goTime2 30.
 				int tempW = bitmap_dishu123[0].getWidth()

@@ -276,7 +276,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					} else {
 						// No free spin and no gem: hand over to the exit module instead of
 						// spinning.
-						GameManager.forbidModule(new GameExitModule(12));
+						GameManager.forbidModule(new GameExitModule(GameExitModule.NO_SPIN));
 					}
 				}
 
