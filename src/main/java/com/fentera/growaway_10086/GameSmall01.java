@@ -297,10 +297,10 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			tempx = (int) (GameSetting.GameScreenWidth-bitmap_bg[1].getWidth()-10 *GameConfig.f_zoom-bitmap_bg[2].getWidth());
 			tempy = 0;
 			canvas.drawBitmap(bitmap_bg[2], tempx, tempy, null);
-			int tempbestx = tempx+(int) (155 *GameConfig.f_zoom)- bitmap_num0[0].getWidth()* ((""+(int)  besthit).length());     
+			int tempbestx = tempx+(int) (155 *GameConfig.f_zoom)- bitmap_num0[0].getWidth()* ((""+ besthit).length());     
 			int tempbesty = (int) (85 *GameConfig.f_zoom);
 			Library2.DrawNumber(canvas,bitmap_num0, tempbestx,tempbesty, bitmap_num0[0].getHeight(), 1, timechar,
-					""  + ( besthit),null, 0);
+					""  + besthit,null, 0);
 			
 			int temphitx = tempx+(int) (254 *GameConfig.f_zoom)- bitmap_num1[0].getWidth()* ((""+ hit).length());
 			int temphity = (int) (50 *GameConfig.f_zoom);
@@ -342,17 +342,15 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 				tempx = GameSetting.GameScreenWidth / 2 - tempW / 2;
 				tempy = GameSetting.GameScreenHeight / 2 - tempH / 2;
 				Library2.drawImage(canvas, bitmap_dishu123[goTime - 1], tempx,
-						tempy, Float.valueOf(1 + (goTime2) * 0.03f), Float
-								.valueOf(1 + (goTime2) * 0.03f), 0xff, 0, 0, 0);
+						tempy, 1 + goTime2 * 0.03f, 1 + goTime2 * 0.03f, 0xff, 0, 0, 0);
 			}
 			tempx = (int) (GameSetting.GameScreenWidth
 					- bitmap_bg[1].getWidth() * ((anjianzanting) ? 1.1f
 							: 1f)) + 1;
 			tempy = 0;
 
-			Library2.drawImage(canvas, bitmap_bg[1], tempx, tempy, Float
-					.valueOf((anjianzanting) ? 1.2f : 1f), Float
-					.valueOf((anjianzanting) ? 1.1f : 1f), 0xff, 0, 0, 0);
+			Library2.drawImage(canvas, bitmap_bg[1], tempx, tempy,
+					anjianzanting ? 1.2f : 1f, anjianzanting ? 1.1f : 1f, 0xff, 0, 0, 0);
 
 		}
 
@@ -619,7 +617,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			}
 			beginTime = System.currentTimeMillis();
 		}
-		return (int) (Timeout/1000);  
+		return Timeout/1000;  
 	}
 
 	/**

@@ -487,7 +487,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					bitmap_number2[0].getHeight(),
 					0,
 					chars2,
-					"" + (int) GameData2.zhuanpanfree,
+					"" + GameData2.zhuanpanfree,
 					null,
 					0);
 
@@ -833,7 +833,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					// The budget was too small for the chosen item or gem, so the sector becomes
 					// money rounded down to a multiple of 10.
 					if (zhuanpanMun[i] == 0) {
-						zhuanpanType[i] = (byte) 0;
+						zhuanpanType[i] = 0;
 						zhuanpanMun[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
 						zhuanpanMun[i] = zhuanpanMun[i] - zhuanpanMun[i] % 10;
 					}
@@ -845,7 +845,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				zhuanpanMun[i] = getwupin(zhuanpanType[i], (int) (jianjin * temp
 						/ 1000 * zhuanpanBeilv[i]));
 				if (zhuanpanMun[i] == 0) {
-					zhuanpanType[i] = (byte) 0;
+					zhuanpanType[i] = 0;
 					zhuanpanMun[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
 					// 向下取整
 					zhuanpanMun[i] = zhuanpanMun[i] - zhuanpanMun[i] % 10;
@@ -1311,8 +1311,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	public void paintzhuanpandeng(Canvas canvas, int XX, int YY) {
 		float jiaodu = 360 / dadeng.length, jiaodu2 = 360 / xiaodeng.length;
 		for (int i = 0; i < dadeng.length; i++) {
-			float tempx = Library2.sin(i * jiaodu, (float) 190*GameConfig.f_zoom), 
-			tempy = Library2.cos(i * jiaodu, (float) 190*GameConfig.f_zoom);
+			float tempx = Library2.sin(i * jiaodu, 190*GameConfig.f_zoom), 
+			tempy = Library2.cos(i * jiaodu, 190*GameConfig.f_zoom);
 			tempx += XX;
 			tempy = YY - tempy;
 
