@@ -291,9 +291,6 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			int temptimeY = tempy + bitmap_bg[3].getHeight() / 2 + bitmap_num0[0].getHeight()/2;
 			Library2.DrawNumber(canvas,bitmap_num0, temptimeX, temptimeY, bitmap_num0[0].getHeight(), 1, timechar, timestr,null, 0);
 
-			tempx = (int) (GameSetting.GameScreenWidth - bitmap_bg[1].getWidth() * ((anjianzanting) ? 1.1f : 1f))+1;
-			tempy = 0;
-
 			tempx = (int) (GameSetting.GameScreenWidth-bitmap_bg[1].getWidth()-10 *GameConfig.f_zoom-bitmap_bg[2].getWidth());
 			tempy = 0;
 			canvas.drawBitmap(bitmap_bg[2], tempx, tempy, null);

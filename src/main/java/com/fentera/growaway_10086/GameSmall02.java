@@ -259,11 +259,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						}
 					}
 					if (itstrue) {
-						GameData gameData = new GameData();
-						gameData.saveGame();
-
-						GameData2 gameData2 = new GameData2();
-						gameData2.saveGame();
+						new GameData().saveGame();
+						new GameData2().saveGame();
 
 						gameindex1 = 2;
 						gameindex2 = 0;
@@ -388,11 +385,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						GameData.setItemIsOpen(7, 1);
 						GameData.additem((short) 7, (short) huode[7]);
 					}
-					GameData gameData = new GameData();
-					gameData.saveGame();
-
-					GameData2 gameData2 = new GameData2();
-					gameData2.saveGame();
+					new GameData().saveGame();
+					new GameData2().saveGame();
 
 					// huode is kept so the result screen can list it; restart goes through
 					// initguanka(1), which clears it.
