@@ -237,21 +237,21 @@ public class GameBegin4 extends com.socoGameEngine.Module {
 			
 			if (i == -1) {
 				
-				boolean bb = GameMedia.getSoundmute();
+				boolean mute = GameMedia.getSoundmute();
 				// A held button is drawn at 1.2x and shifted back by a tenth of its size to keep
 				// it centred. For example, 100 px wide becomes 120 px, moved left 10 px.
 				Library2.drawImage(
 						g,
-						bitmap_music[(bb ? 1 : 0)],
-						XX - (anjian[0] ? (bitmap_music[(bb ? 1 : 0)].getWidth() / 10) : 0),
-						tempY - (anjian[0] ? (bitmap_music[(bb ? 1 : 0)].getHeight() / 10) : 0),
+						bitmap_music[(mute ? 1 : 0)],
+						XX - (anjian[0] ? (bitmap_music[(mute ? 1 : 0)].getWidth() / 10) : 0),
+						tempY - (anjian[0] ? (bitmap_music[(mute ? 1 : 0)].getHeight() / 10) : 0),
 						anjian[0] ? 1.2f : 1, anjian[0] ? 1.2f : 1, 255, 0, 0, 0);
-				bb = GameMedia.getMusicmute();
+				mute = GameMedia.getMusicmute();
 				Library2.drawImage(
 						g,
-						bitmap_music[bb ? 3 : 2],
-						XX2 - (anjian[1] ? (bitmap_music[(bb ? 3 : 2)].getWidth() / 10) : 0),
-						tempY - (anjian[1] ? (bitmap_music[(bb ? 3 : 2)].getHeight() / 10) : 0),
+						bitmap_music[mute ? 3 : 2],
+						XX2 - (anjian[1] ? (bitmap_music[(mute ? 3 : 2)].getWidth() / 10) : 0),
+						tempY - (anjian[1] ? (bitmap_music[(mute ? 3 : 2)].getHeight() / 10) : 0),
 						anjian[1] ? 1.2f : 1, anjian[1] ? 1.2f : 1, 255, 0, 0, 0);
 				
 			} else {

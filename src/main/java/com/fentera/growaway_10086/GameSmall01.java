@@ -434,11 +434,11 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			// giving 120000*15/120000+10 = 25 ticks; at 60000 it is 7+10 = 17, and at 0 it bottoms
 			// out at 10.
 			if (Icoike %((Timeout3*15/(Timeout2*2)) + 10)  ==0) {
-				boolean fff =true;  
+				boolean first =true;  
 				// One spawn is forced per interval, and each extra spawn needs another roll above
 				// 75.
-				while (fff||Library2.throwDice(0, 99) > 75) {
-					fff = false;
+				while (first||Library2.throwDice(0, 99) > 75) {
+					first = false;
 					// Rolls below 45 give candy, 45–59 cake, 60–69 chicken and the rest a bomb.
 					// The index matches bitmap_wupin, jiaqian and wupin.
 					int temp =Library2.throwDice(0, 99);	
@@ -566,14 +566,14 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 				 	tempy = (int) (tempy -(40*GameConfig.f_zoom));    
 				}
 				
-				int temphu = 0;
+				int itemFrame = 0;
 				if (dishu_wupin[i] == 3) {
 					if(temp==6||temp==7){
-						temphu = 3;
+						itemFrame = 3;
 					}else{
 						// The bomb cycles frames 0–2, three ticks each. Frame 3 is used on mole
 						// frames 6 and 7, where other items switch to frame 1.
-						temphu = Icoike %9/3;
+						itemFrame = Icoike %9/3;
 					}
 				
 					tempx = (int) (tempx+20*GameConfig.f_zoom);    
@@ -582,12 +582,12 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 					 tempy=(int) (tempy-(10*GameConfig.f_zoom));
 					}
 					if(temp==6||temp==7){
-						temphu = 1;
+						itemFrame = 1;
 					}
 				}   
-				 canvas.drawBitmap(bitmap_wupin[dishu_wupin[i]][temphu],  
-						tempx- bitmap_wupin[dishu_wupin[i]][temphu].getWidth() / 2,
-						tempy- bitmap_wupin[dishu_wupin[i]][temphu].getHeight(), null);
+				 canvas.drawBitmap(bitmap_wupin[dishu_wupin[i]][itemFrame],  
+						tempx- bitmap_wupin[dishu_wupin[i]][itemFrame].getWidth() / 2,
+						tempy- bitmap_wupin[dishu_wupin[i]][itemFrame].getHeight(), null);
 			}
 				
 		}
@@ -621,14 +621,14 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 	 * Takes the first free slot of ten; when all are busy the number is not shown. Every entry
 	 * lives 20 updates.
 	 */
-	public void add_munber(String srt, int x, int y, int time, int tyy) {
+	public void add_munber(String srt, int x, int y, int time, int type) {
 		for (int i = 0; i < munber.length; i++) {
 			if (munber[i].time <= 0) {
 				munber[i].srt = srt;
 				munber[i].time = 20;    
 				munber[i].x = x;
 				munber[i].y = y;
-				munber[i].type = (byte) tyy;
+				munber[i].type = (byte) type;
 				break;
 			} 
 		}

@@ -245,20 +245,20 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						+ bitmap_anjian[0].getWidth() / 2, YY
 						+ bitmap_anjian[0].getHeight() / 2)) {
 					// 判断是否有钻石有免费次数
-					boolean itstrue = false;
+					boolean paid = false;
 					// A free spin is used before gems; one gem is charged only when no free spin
 					// is left. Both saves run before the spin starts, so the cost is stored even
 					// if the game is closed mid-spin.
 					if (GameData2.zhuanpanfree > 0) {
 						GameData2.zhuanpanfree--;
-						itstrue = true;
+						paid = true;
 					} else {
 						if (GameData.getGem() > 0) {
 							GameData.addgem(-1);
-							itstrue = true;
+							paid = true;
 						}
 					}
-					if (itstrue) {
+					if (paid) {
 						new GameData().saveGame();
 						new GameData2().saveGame();
 
@@ -647,7 +647,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			}
 			// Stays true only once every sector has reached 255. Sectors not yet started are still
 			// at 0, which keeps the fade-in running.
-			boolean gogoing = true;
+			boolean allShown = true;
 			for (int i = 0; i < zhuanpanAlpha.length; i++) {
 				if (zhuanpanAlpha[i] > 0) {
 					if (zhuanpanAlpha[i] >= 255) {
@@ -656,14 +656,14 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						if (zhuanpanAlpha[i] >= 255) {
 							zhuanpanAlpha[i] = 255;
 						} else {
-							gogoing = false;
+							allShown = false;
 						}
 					}
 				} else {
-					gogoing = false;
+					allShown = false;
 				}
 			}
-			if (gogoing) {
+			if (allShown) {
 				// The continue prompt is shown only while the player has left it enabled.
 				if (GameData2.zhuanpan_tishi) {
 					gameindex1 = 6;
@@ -809,8 +809,8 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			// A sector can turn into a bomb only if its multiplier is below 3 and fewer than
 			// min(level, 4) bombs have been placed, so level 1 has at most one bomb.
 			if (zhuanpanBeilv[i] < 3 && dilei < Math.min(index, 4)) {
-				int ttt = Library2.throwDice(0, 100);
-				if (ttt < kongdang) {
+				int roll = Library2.throwDice(0, 100);
+				if (roll < kongdang) {
 					zhuanpanType[i] = -1;
 					zhuanpanMun[i] = 0;
 					dilei++;
@@ -854,15 +854,15 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	 * table {45,60,...,99}: a roll of 50 gives 1.
 	 */
 	public int suiji(int[] Gailv) {
-		int fff = 0;
+		int index = 0;
 		int temp = Library2.throwDice(1, Gailv[Gailv.length - 1]);
 		for (int i = 0; i < Gailv.length; i++) {
 			if (temp <= Gailv[i]) {
-				fff = i;
+				index = i;
 				break;
 			}
 		}
-		return fff;
+		return index;
 	}
 
 	/**
@@ -1152,11 +1152,11 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		canvas.drawRoundRect(rect, 30, 30, paint);
 		int tempx = (int) (30*GameConfig.f_zoom);
 		tempy += (int) (30*GameConfig.f_zoom);
-		int t5 = (int) (3*GameConfig.f_zoom);
+		int gap = (int) (3*GameConfig.f_zoom);
 		Library2.drawImage(canvas, bitmap_money[0], tempx, tempy
 				- bitmap_money[0].getHeight() / 2, 1.0f * huodeWH[0],
 				1.0f * huodeWH[0], 255, 0, 0, 0);
-		int tempx1 = (int) (tempx + (bitmap_money[0].getWidth() * 1.0f + t5*GameConfig.f_zoom));
+		int tempx1 = (int) (tempx + (bitmap_money[0].getWidth() * 1.0f + gap*GameConfig.f_zoom));
 		// During state 3 the running count-up is added to the slot being won.
 		Library2.DrawNumber(
 				canvas,
@@ -1170,7 +1170,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						+ (huode[0] + (gameindex1 == 3
 								&& zhuanpanType[gameindex2] == 0 ? gameindex3_2
 								: 0)), null, 0);
-		tempx1 += (bitmap_number1[0].getWidth() * 4 + t5);
+		tempx1 += (bitmap_number1[0].getWidth() * 4 + gap);
 
 		// Top row: money, then items 2..4. The second row below holds gems and items 5..7.
 		for (int i = 0; i < 3; i++) {
@@ -1180,7 +1180,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					tempx1,
 					(int) (tempy - bitmap_jiangli[i + 2][0].getHeight() / 2 * 0.6f),
 					0.6f * huodeWH[i + 2], 0.6f * huodeWH[i + 2], 255, 0, 0, 0);
-			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 2][0].getWidth() * 0.6f + t5*GameConfig.f_zoom));
+			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 2][0].getWidth() * 0.6f + gap*GameConfig.f_zoom));
 			Library2.DrawNumber(
 					canvas,
 					bitmap_number1,
@@ -1193,7 +1193,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 							+ (huode[i + 2] + (gameindex1 == 3
 									&& zhuanpanType[gameindex2] == i + 2 ? gameindex3_2
 									: 0)), null, 0);
-			tempx1 = (int) (tempx1 + (bitmap_number1[0].getWidth() * 2 + t5));
+			tempx1 = (int) (tempx1 + (bitmap_number1[0].getWidth() * 2 + gap));
 		}
 
 		tempy = (int) (tempy + 50*GameConfig.f_zoom);
@@ -1207,7 +1207,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		Library2.drawImage(canvas, bitmap_baoshi[0], tempx2, tempy
 				- bitmap_baoshi[0].getHeight() / 2, 1.0f * huodeWH[1],
 				1.0f * huodeWH[1], 255, 0, 0, 0);
-		tempx1 = (int) (tempx2 + (bitmap_baoshi[0].getWidth() * 1.0f + t5*GameConfig.f_zoom));
+		tempx1 = (int) (tempx2 + (bitmap_baoshi[0].getWidth() * 1.0f + gap*GameConfig.f_zoom));
 		Library2.DrawNumber(
 				canvas,
 				bitmap_number1,
@@ -1223,7 +1223,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 								&& zhuanpanType[gameindex2] == 1 ? gameindex3_2
 								: 0)), null, 0);
 		tempx1 += (bitmap_number1[0].getWidth()
-				* 4 + t5);
+				* 4 + gap);
 
 		for (int i = 0; i < 3; i++) {
 			Library2.drawImage(
@@ -1232,7 +1232,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					tempx1,
 					(int) (tempy - bitmap_jiangli[i + 5][0].getHeight() / 2 * 0.6f),
 					0.6f * huodeWH[i + 5], 0.6f * huodeWH[i + 5], 255, 0, 0, 0);
-			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 5][0].getWidth() * 0.6f + t5*GameConfig.f_zoom));
+			tempx1 = (int) (tempx1 + (bitmap_jiangli[i + 5][0].getWidth() * 0.6f + gap*GameConfig.f_zoom));
 			Library2.DrawNumber(
 					canvas,
 					bitmap_number1,
@@ -1245,7 +1245,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 							+ (huode[i + 5] + (gameindex1 == 3
 									&& zhuanpanType[gameindex2] == i + 5 ? gameindex3_2
 									: 0)), null, 0);
-			tempx1 = (int) (tempx1 + (bitmap_number1[0].getWidth() * 2 + t5));
+			tempx1 = (int) (tempx1 + (bitmap_number1[0].getWidth() * 2 + gap));
 		}
 	}
 
@@ -1280,14 +1280,14 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	}
 
 	public void updatazhuanpandeng() {
-		int ttt = 7;
+		int interval = 7;
 		if (gameindex1 == 2) {
-			ttt = 2;
+			interval = 2;
 		}
 		// Shifts both light rings left by one slot every 7 ticks, or every 2 ticks while spinning,
 		// so the pattern chases around the wheel. Rotation only moves values, so frame indices
 		// stay in range.
-		if (i_coik % ttt == 0) {
+		if (i_coik % interval == 0) {
 			byte temp = dadeng[0];
 			for (int i = 0; i < dadeng.length - 1; i++) {
 				dadeng[i] = dadeng[i + 1];
