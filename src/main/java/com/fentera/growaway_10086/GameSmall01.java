@@ -391,7 +391,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 	Munber[] munber;
 	int[] wupin;
 	EffectManager effectManager;
-	int Icoike = 0; 
+	int tick = 0; 
 
 	@Override
 	public void run() { 
@@ -400,9 +400,9 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			initialize2();
 		}
 		// Wrapped so the modulo tests never run into int overflow.
-		Icoike++;
-		if (Icoike >9999999) {
-			Icoike = 0;
+		tick++;
+		if (tick >9999999) {
+			tick = 0;
 		}
 
 		// The countdown shows each of 3, 2 and 1 for 31 ticks (goTime2 0–30) before play starts.
@@ -433,7 +433,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			// The spawn interval in ticks shrinks as Timeout3 runs down. It starts at 2*Timeout2,
 			// giving 120000*15/120000+10 = 25 ticks; at 60000 it is 7+10 = 17, and at 0 it bottoms
 			// out at 10.
-			if (Icoike %((Timeout3*15/(Timeout2*2)) + 10)  ==0) {
+			if (tick %((Timeout3*15/(Timeout2*2)) + 10)  ==0) {
 				boolean first =true;  
 				// One spawn is forced per interval, and each extra spawn needs another roll above
 				// 75.
@@ -455,7 +455,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 					add_dishu((byte)temp); 
 				}
 			}
-			if (Icoike %2 ==0) {
+			if (tick %2 ==0) {
 				updata_dishu();
 			}
 			effectManager.logic();
@@ -573,7 +573,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 					}else{
 						// The bomb cycles frames 0–2, three ticks each. Frame 3 is used on mole
 						// frames 6 and 7, where other items switch to frame 1.
-						itemFrame = Icoike %9/3;
+						itemFrame = tick %9/3;
 					}
 				
 					tempx = (int) (tempx+20*GameConfig.f_zoom);    

@@ -42,7 +42,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	int xuanzhuan = 0;
 	int xuanzhuan2 = 0;
 
-	int i_coik = 0;// 公共累加器
+	int tick = 0;// 公共累加器
 	int xuanzhong = 0;// 选中项
 	int guanka = 1;// 关卡
 
@@ -527,11 +527,11 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	public void run() {
 		GameMedia.playMusic(R.raw.new_bgzhuanpan, true, !GameManager.b_GamePause);
 
-		i_coik++;
+		tick++;
 		// Wraps the tick counter well before int overflow, which keeps the modulo timers
 		// non-negative.
-		if (i_coik > 99999999) {
-			i_coik = 0;
+		if (tick > 99999999) {
+			tick = 0;
 		}
 
 		updatazhuanpandeng();
@@ -542,7 +542,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				// One step every xuanzhuan2 ticks. While more than 20 steps remain the wait
 				// shrinks to 1 tick (speeding up). Below 10 remaining it grows back to 5 (slowing
 				// down).
-				if (i_coik % xuanzhuan2 == 0) {
+				if (tick % xuanzhuan2 == 0) {
 					xuanzhuan--;
 					gameindex2++;
 					if (gameindex2 >= zhuanpanGailv.length) {
@@ -640,7 +640,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			if (gameindex5_1 < zhuanpanGailv.length) {
 				// Every 4 ticks one more sector starts at alpha 30, and each started sector then
 				// gains 30 per tick up to 255, so one sector takes 8 ticks.
-				if (i_coik % 4 == 0) {
+				if (tick % 4 == 0) {
 					zhuanpanAlpha[gameindex5_1] = 30;
 					gameindex5_1++;
 				}
@@ -759,7 +759,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		// Level 1 starts a fresh run and resets all states and the won totals. Higher levels keep
 		// huode, so winnings keep adding up across levels until a bomb or a cash-out.
 		if (index == 1) {
-			i_coik = 0;
+			tick = 0;
 			zhuanpanjiaodu = 0;
 			gameindex1 = 1;
 			gameindex2 = 0;
@@ -1287,7 +1287,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		// Shifts both light rings left by one slot every 7 ticks, or every 2 ticks while spinning,
 		// so the pattern chases around the wheel. Rotation only moves values, so frame indices
 		// stay in range.
-		if (i_coik % interval == 0) {
+		if (tick % interval == 0) {
 			byte temp = dadeng[0];
 			for (int i = 0; i < dadeng.length - 1; i++) {
 				dadeng[i] = dadeng[i + 1];
@@ -1353,7 +1353,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		case 3:
 			if (tempLv == 3) {
 				// Frames 0..2 of the 4-frame sheet, 4 ticks each. Only levels 3 and 5 animate.
-				tempz = (i_coik % 12) / 4;
+				tempz = (tick % 12) / 4;
 			}
 			int tempjiaodu = 15;
 			for (int i = 0; i < 8; i++) {
@@ -1373,7 +1373,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		case 4:
 		case 5:
 			if (tempLv == 5) {
-				tempz = (i_coik % 12) / 4;
+				tempz = (tick % 12) / 4;
 			}
 			tempjiaodu = 0;
 			for (int i = 0; i < 4; i++) {
@@ -1460,7 +1460,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		type[9]= 11;
 		for (int i = 0; i < zhuanpanType.length; i++) {
 			if (type[i] == -1) {
-				int tempi = (i_coik % 15) / 5 + 3;
+				int tempi = (tick % 15) / 5 + 3;
 				Library2.drawImage(canvas, bitmap_zhuanpan[tempi],
 						XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
 								- bitmap_zhuanpan[tempi].getHeight(), 1.0f, 1.0f, 255,
@@ -1479,7 +1479,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 		if (gameindex1 != 1 && gameindex1 < 4) {
 			// Highlight over the current sector while spinning or showing the result. Images 3, 4
 			// and 5 cycle for 5 ticks each.
-			int tempi = (i_coik % 15) / 5 + 3;
+			int tempi = (tick % 15) / 5 + 3;
 			Library2.drawImage(canvas, bitmap_zhuanpan[tempi],
 					XX - bitmap_zhuanpan[tempi].getWidth() / 2, YY
 							- bitmap_zhuanpan[tempi].getHeight(), 1.0f, 1.0f, 255,
@@ -1535,7 +1535,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			break;
 		}
 		// The start word is shown for ticks 0..11 of every 20, which makes it blink.
-		if (gameindex1 == 1 && (i_coik % 20) / 12 == 0) {
+		if (gameindex1 == 1 && (tick % 20) / 12 == 0) {
 			Library2.drawImage(canvas, bitmap_zhuanpan[10], XX
 					- bitmap_zhuanpan[10].getWidth() / 2, YY
 					- bitmap_zhuanpan[10].getHeight() / 2, 1.0f, 1.0f,

@@ -82,9 +82,9 @@ public class GameSmall01Test extends GameTest {
 		tap(600, 40);
 		assertTrue(top() instanceof GamePause2);
 		assertTrue(GameManager.b_GamePause);
-		int tick = game.Icoike;
+		int tick = game.tick;
 		frames(5);
-		assertEquals(tick, game.Icoike);
+		assertEquals(tick, game.tick);
 		tap(320, 460);
 		assertSame(game, top());
 		ticks(1);
