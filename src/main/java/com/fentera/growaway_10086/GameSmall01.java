@@ -74,9 +74,9 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 	public boolean initialize() {
 
 		 effectManager = new EffectManager();
-		munber = new Munber[10];
-		for (int i = 0; i < munber.length; i++) {
-			munber[i] = new Munber();
+		numbers = new FloatingNumber[10];
+		for (int i = 0; i < numbers.length; i++) {
+			numbers[i] = new FloatingNumber();
 		}
 		bitmap_bg = new Bitmap[4];
 		bitmap_bg[0] = GameImage.getImage("smallgame/gamblebg0");
@@ -190,7 +190,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 						} else {
 							// A bomb costs 10 s and resets the combo.
 							if (dishu_wupin[i] == 3) {  
-								add_munber("" + jiaqian[3], tempx
+								add_number("" + jiaqian[3], tempx
 										- bitmap_num2[0].getWidth()
 										* (("" + jiaqian[3]).length()) / 2, tempy
 										- bitmap_yanshu1[0].getHeight() / 2, 20, 1); 
@@ -205,7 +205,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 								Timeout -= 10000;
 					
 							} else {
-								add_munber(":" + jiaqian[dishu_wupin[i]], tempx
+								add_number(":" + jiaqian[dishu_wupin[i]], tempx
 										- bitmap_num2[0].getWidth()
 										* ((":" + jiaqian[dishu_wupin[i]])
 												.length()) / 2, tempy
@@ -326,7 +326,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 			effectManager.paint(canvas, false);
 		
 			effectManager.paint(canvas, true);
-			paint_munber(canvas);
+			paint_number(canvas);
 			if (goTime > 0) {  
 				Paint paint = new Paint();
 				Library2.paintzhao(canvas, paint, Color.BLACK, 100, 0, 0,
@@ -380,15 +380,15 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 	byte[] dishu20_29 = {8,8,8,8};  
 	byte[] dishu30_100 = {0,0,0,0,1,1,0,0,0,0,0,0};  
 	
-	public class Munber { 
+	public class FloatingNumber { 
 		byte type = 0;
-		String srt = "";
+		String str = "";
 		int time = 0;
 		int x = 0;
 		int y = 0;
 	}
 
-	Munber[] munber;
+	FloatingNumber[] numbers;
 	int[] wupin;
 	EffectManager effectManager;
 	int tick = 0; 
@@ -459,7 +459,7 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 				updata_dishu();
 			}
 			effectManager.logic();
-			updata_munber();
+			updata_number();
 		}
 	}
 
@@ -621,40 +621,40 @@ public class GameSmall01 extends com.socoGameEngine.Module {
 	 * Takes the first free slot of ten; when all are busy the number is not shown. Every entry
 	 * lives 20 updates.
 	 */
-	public void add_munber(String srt, int x, int y, int time, int type) {
-		for (int i = 0; i < munber.length; i++) {
-			if (munber[i].time <= 0) {
-				munber[i].srt = srt;
-				munber[i].time = 20;    
-				munber[i].x = x;
-				munber[i].y = y;
-				munber[i].type = (byte) type;
+	public void add_number(String str, int x, int y, int time, int type) {
+		for (int i = 0; i < numbers.length; i++) {
+			if (numbers[i].time <= 0) {
+				numbers[i].str = str;
+				numbers[i].time = 20;    
+				numbers[i].x = x;
+				numbers[i].y = y;
+				numbers[i].type = (byte) type;
 				break;
 			} 
 		}
 	} 
 
-	public void updata_munber() {
-		for (int i = 0; i < munber.length; i++) {
-			if (munber[i].time > 0) {
-				munber[i].time--;
-				munber[i].y -= 5*GameConfig.f_zoom;
+	public void updata_number() {
+		for (int i = 0; i < numbers.length; i++) {
+			if (numbers[i].time > 0) {
+				numbers[i].time--;
+				numbers[i].y -= 5*GameConfig.f_zoom;
 			}
 		}
 	}
 
-	public void paint_munber(Canvas canvas) {
-		for (int i = 0; i < munber.length; i++) {
-			if (munber[i].time > 0) {
+	public void paint_number(Canvas canvas) {
+		for (int i = 0; i < numbers.length; i++) {
+			if (numbers[i].time > 0) {
 				Bitmap[] tempB;
-				if(munber[i].type == 0){
+				if(numbers[i].type == 0){
 					tempB = bitmap_num2; 
 				}else{
 					tempB = bitmap_num3;   
 				}
-				Library2.DrawNumber(canvas,tempB, munber[i].x,
-							munber[i].y, tempB[0].getHeight(), 1, timechar,
-					   munber[i].srt,null, 0);    
+				Library2.DrawNumber(canvas,tempB, numbers[i].x,
+							numbers[i].y, tempB[0].getHeight(), 1, timechar,
+					   numbers[i].str,null, 0);    
 			}
 		}
 	}
