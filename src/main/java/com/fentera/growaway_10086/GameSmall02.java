@@ -62,7 +62,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	 */
 	final float[] zhuanpanBeilv = { 10.0f, 1, 3, 1, 1.5f, 1, 1.5f, 1, 3, 1 };
 	byte[] zhuanpanType = new byte[zhuanpanGailv.length];
-	int[] zhuanpanMun = new int[zhuanpanGailv.length];
+	int[] zhuanpanNum = new int[zhuanpanGailv.length];
 	short[] zhuanpanAlpha = { 255, 255, 255, 255, 255, 255, 255, 255, 255, 255 };
 	// ////////////////////////////
 	int[] huode = new int[8];// 0)钱1)宝石2)加速道具3)双倍道具 4)免垂道具 5)除虫道具 6) 自动浇水 7) 稀有蜗牛
@@ -597,7 +597,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				// Counts the shown prize up over the 60 ticks. It starts near a quarter because
 				// the divisor is 80: a prize of 300 shows 78 on the first tick and 300 on the
 				// last.
-				gameindex3_2 = zhuanpanMun[gameindex2] * (80 - gameindex3_1)
+				gameindex3_2 = zhuanpanNum[gameindex2] * (80 - gameindex3_1)
 						/ 80;
 			}
 			if (gameindex3_1 <= 0) {
@@ -608,7 +608,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					gameindex4_1 = 0;
 					// The prize is committed to huode only here. painthuode shows huode plus
 					// gameindex3_2 only while in state 3, so the total on screen does not jump.
-					huode[zhuanpanType[gameindex2]] += zhuanpanMun[gameindex2];
+					huode[zhuanpanType[gameindex2]] += zhuanpanNum[gameindex2];
 				} else {
 					gameindex1 = 8;
 					gameindex78_1 = 0;
@@ -812,7 +812,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 				int roll = Library2.throwDice(0, 100);
 				if (roll < kongdang) {
 					zhuanpanType[i] = -1;
-					zhuanpanMun[i] = 0;
+					zhuanpanNum[i] = 0;
 					dilei++;
 				} else {
 					// Random spread of 700..1300 per mille of jianjin. The integer division
@@ -821,28 +821,28 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					int temp = Library2.throwDice(0, 600);
 					temp += 700;
 					zhuanpanType[i] = (byte) suiji(huodeGailv);
-					zhuanpanMun[i] = getwupin(
+					zhuanpanNum[i] = getwupin(
 							zhuanpanType[i],
 							(int) (jianjin * temp / 1000 * zhuanpanBeilv[i]));
 					// The budget was too small for the chosen item or gem, so the sector becomes
 					// money rounded down to a multiple of 10.
-					if (zhuanpanMun[i] == 0) {
+					if (zhuanpanNum[i] == 0) {
 						zhuanpanType[i] = 0;
-						zhuanpanMun[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
-						zhuanpanMun[i] = zhuanpanMun[i] - zhuanpanMun[i] % 10;
+						zhuanpanNum[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
+						zhuanpanNum[i] = zhuanpanNum[i] - zhuanpanNum[i] % 10;
 					}
 				}
 			} else {
 				int temp = Library2.throwDice(0, 600);
 				temp += 700;
 				zhuanpanType[i] = (byte) suiji(huodeGailv);
-				zhuanpanMun[i] = getwupin(zhuanpanType[i], (int) (jianjin * temp
+				zhuanpanNum[i] = getwupin(zhuanpanType[i], (int) (jianjin * temp
 						/ 1000 * zhuanpanBeilv[i]));
-				if (zhuanpanMun[i] == 0) {
+				if (zhuanpanNum[i] == 0) {
 					zhuanpanType[i] = 0;
-					zhuanpanMun[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
+					zhuanpanNum[i] = (int) (jianjin * temp / 1000 * zhuanpanBeilv[i]);
 					// 向下取整
-					zhuanpanMun[i] = zhuanpanMun[i] - zhuanpanMun[i] % 10;
+					zhuanpanNum[i] = zhuanpanNum[i] - zhuanpanNum[i] % 10;
 				}
 			}
 		}
@@ -871,30 +871,30 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 	 */
 	public int getwupin(int type, int jiazhi) {
 		int[] tempj = new int[] { 100, 100, 80, 150, 300, 800, 1000 };
-		int mun = 0;
+		int num = 0;
 		switch (type) {
 		case 0:
 			// Money is rounded down more coarsely as it grows: 347 gives 340, 1234 gives 1200, and
 			// 15678 gives 15000.
 			if (jiazhi > 10000) {
-				mun = jiazhi - (jiazhi % 1000);
+				num = jiazhi - (jiazhi % 1000);
 			} else if (jiazhi > 1000) {
-				mun = jiazhi - (jiazhi % 100);
+				num = jiazhi - (jiazhi % 100);
 			} else {
-				mun = jiazhi - (jiazhi % 10);
+				num = jiazhi - (jiazhi % 10);
 			}
 			break;
 		case 1:
 			// Each gem costs twice the previous one, starting at 100, and one extra gem is added
-			// if any fit. Example: 350 buys 100 and 200, so mun is 2 and the result is 3. Anything
+			// if any fit. Example: 350 buys 100 and 200, so num is 2 and the result is 3. Anything
 			// below 100 gives 0.
 			while (jiazhi >= tempj[type - 1]) {
-				mun++;
+				num++;
 				jiazhi -= tempj[type - 1];
 				tempj[type - 1] *= 2;
 			}
-			if (mun > 0) {
-				mun++;
+			if (num > 0) {
+				num++;
 			}
 			break;
 		case 2:
@@ -907,13 +907,13 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 			// truncated by the compound assignment. Example for type 3 with 200: it pays 80, then
 			// 100, and 125 no longer fits, so the result is 2.
 			while (jiazhi >= tempj[type - 1]) {
-				mun++;
+				num++;
 				jiazhi -= tempj[type - 1];
 				tempj[type - 1] *= 1.25f;
 			}
 			break;
 		}
-		return mun;
+		return num;
 	}
 
 	public void paint_wupin(Canvas canvas, int XX, int YY, int RR, int RR2) {
@@ -933,18 +933,18 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 					// below 5, 5..9, or 10 and up. Items use their own row at 0.75 scale, and row
 					// 8 is the bomb.
 					temp = 0;
-					if (zhuanpanMun[i] >= 1500) {
+					if (zhuanpanNum[i] >= 1500) {
 						temp2 = 3;
-					} else if (zhuanpanMun[i] >= 800) {
+					} else if (zhuanpanNum[i] >= 800) {
 						temp2 = 2;
-					} else if (zhuanpanMun[i] >= 300) {
+					} else if (zhuanpanNum[i] >= 300) {
 						temp2 = 1;
 					}
 				} else if (zhuanpanType[i] == 1) {
 					temp = 1;
-					if (zhuanpanMun[i] >= 10) {
+					if (zhuanpanNum[i] >= 10) {
 						temp2 = 2;
-					} else if (zhuanpanMun[i] >= 5) {
+					} else if (zhuanpanNum[i] >= 5) {
 						temp2 = 1;
 					}
 				} else {
@@ -980,7 +980,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						0, 
 						0);
 
-				String str = zhuanpanMun[i] + "";
+				String str = zhuanpanNum[i] + "";
 				// Single-digit counts get an 'x' glyph, so 3 is drawn as "x3". Both characters
 				// exist in chars2.
 				if (str.length() == 1) {

@@ -29,7 +29,7 @@ public class GameSmall02Test extends GameTest {
 		for (int i = 0; i < game.zhuanpanType.length; i++) {
 			if (game.zhuanpanType[i] == -1) {
 				game.zhuanpanType[i] = 0;
-				game.zhuanpanMun[i] = 100;
+				game.zhuanpanNum[i] = 100;
 			}
 		}
 		int[] won = game.huode.clone();
@@ -37,7 +37,7 @@ public class GameSmall02Test extends GameTest {
 		assertEquals(2, game.gameindex1);
 		until(4);
 		int type = game.zhuanpanType[game.gameindex2];
-		assertEquals(won[type] + game.zhuanpanMun[game.gameindex2], game.huode[type]);
+		assertEquals(won[type] + game.zhuanpanNum[game.gameindex2], game.huode[type]);
 	}
 
 	int saved(String file, String key) {
@@ -166,7 +166,7 @@ public class GameSmall02Test extends GameTest {
 					bombs++;
 					assertTrue(game.zhuanpanBeilv[i] < 3);
 				} else if (game.zhuanpanType[i] == 0) {
-					assertEquals(0, game.zhuanpanMun[i] % 10);
+					assertEquals(0, game.zhuanpanNum[i] % 10);
 				}
 			}
 			assertTrue(bombs <= 1);
