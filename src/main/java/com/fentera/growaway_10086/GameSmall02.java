@@ -976,7 +976,7 @@ public class GameSmall02 extends com.socoGameEngine.Module {
 						size * zhuanpanWH[i],
 						size * zhuanpanWH[i], 
 						tempAlpha, 
-						tempjiaodu=0, 
+						0,
 						0, 
 						0);
 
